@@ -1,0 +1,37 @@
+package androidx.activity;
+
+import contracts.ResultContract;
+
+public final class f_2 implements Runnable {
+    public final ComponentActivity$b Y;
+    public final int i;
+    public final ResultContract.ImmediateResult X;
+
+    public f_2(ComponentActivity$b registry, int requestCode, ResultContract.ImmediateResult result) {
+        this.Y = registry;
+        this.i = requestCode;
+        this.X = result;
+    }
+
+    @Override
+    public final void run() {
+        androidx.activity.result.g_2 registry = this.Y;
+        int requestCode = this.i;
+        Object value = this.X.value;
+        // An unknown request code drops the value. With a callback, the value is delivered only if
+        // removing the key from e succeeds. Without one, it is kept in g and the key leaves h.
+        String key = (String) registry.b.get(requestCode);
+        if (key != null) {
+            androidx.activity.result.g_2.a_2 callbackAndContract = (androidx.activity.result.g_2.a_2) registry.f.get(key);
+            if ((callbackAndContract != null ? callbackAndContract.a : null) != null) {
+                if (registry.e.remove(key)) {
+                    callbackAndContract.a.onActivityResult(value);
+                    return;
+                }
+                return;
+            }
+            registry.h.remove(key);
+            registry.g.put(key, value);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package androidx.activity;
+
+import android.window.OnBackInvokedCallback;
+
+import functions.NoArgFunction;
+import runtime.Checks;
+
+/**
+ * Each platform back invocation calls the held function, throwing first if it is null.
+ */
+public final class o_2 implements OnBackInvokedCallback {
+    public final NoArgFunction a;
+
+    public o_2(NoArgFunction onBackInvoked) {
+        this.a = onBackInvoked;
+    }
+
+    @Override
+    public final void onBackInvoked() {
+        NoArgFunction callback = this.a;
+        Checks.checkNotNullParameter(callback, "$onBackInvoked");
+        callback.invoke();
+    }
+}
