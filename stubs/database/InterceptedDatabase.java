@@ -1,0 +1,5 @@
+// Replaces the database library's query-intercepting database (a type only here).
+package database;
+
+public class InterceptedDatabase {
+}

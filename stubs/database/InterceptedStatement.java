@@ -1,0 +1,5 @@
+// Replaces the database library's query-intercepting statement (a type only here).
+package database;
+
+public class InterceptedStatement {
+}

@@ -1,0 +1,16 @@
+// Replaces the work library's logger: writes to android.util.Log.
+package logging;
+
+import android.util.Log;
+
+public class WorkLogger {
+    private static final WorkLogger INSTANCE = new WorkLogger();
+
+    public static WorkLogger get() {
+        return INSTANCE;
+    }
+
+    public void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+}
