@@ -103,6 +103,7 @@ public final class b_2 implements Runnable {
                         index++;
                     } while (index < size);
                 }
+                commands.clear();
                 // After a start, input is restarted before show/hide. After a stop, it is
                 // restarted only after the keyboard call.
                 if (Checks.areEqual((Boolean) startInput.value, Boolean.TRUE)) {

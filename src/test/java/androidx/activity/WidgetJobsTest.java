@@ -70,7 +70,7 @@ public class WidgetJobsTest {
     public void textInputReplaysLatestCommands() {
         showFields();
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        replay(first, StartInput, ShowKeyboard);
+        assertEquals(0, replay(first, StartInput, ShowKeyboard).commands.size);
         assertTrue(shadowOf(manager).isSoftInputVisible());
         replay(first, StopInput, StartInput, HideKeyboard);
         assertFalse(shadowOf(manager).isSoftInputVisible());
