@@ -26,25 +26,24 @@ import runtime.ValueHolder;
  * casts to. Any kind above 5 treats the target as the chat activity.
  */
 public final class b_2 implements Runnable {
-    public final int i;
-    public final Object X;
+    public final int kind;
+    public final Object target;
 
     public b_2(int kind, Object target) {
-        this.i = kind;
-        this.X = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int kind = this.i;
         androidx.appcompat.view.menu.h_2 menuItem = null;
         switch (kind) {
             case 0:
-                ((ComponentActivity) this.X).invalidateMenu();
+                ((ComponentActivity) this.target).invalidateMenu();
                 return;
             case 1:
                 // A null presenter, or a presenter with no expanded item, makes this a no-op.
-                Toolbar.f_2 presenter = ((Toolbar) this.X).L1;
+                Toolbar.f_2 presenter = ((Toolbar) this.target).L1;
                 if (presenter != null) {
                     menuItem = presenter.X;
                 }
@@ -54,13 +53,13 @@ public final class b_2 implements Runnable {
                 }
                 return;
             case 2:
-                NoArgFunction function = (NoArgFunction) this.X;
+                NoArgFunction function = (NoArgFunction) this.target;
                 // A null function throws here before anything runs.
                 Checks.checkNotNullParameter(function, "$tmp0");
                 function.invoke();
                 return;
             case 3:
-                TextInputController controller = (TextInputController) this.X;
+                TextInputController controller = (TextInputController) this.target;
                 Checks.checkNotNullParameter(controller, "this$0");
                 // The pending task is cleared even when the view is unfocused and the commands are
                 // dropped.
@@ -124,7 +123,7 @@ public final class b_2 implements Runnable {
                 }
                 return;
             case 4:
-                r0_2 owner = (r0_2) this.X;
+                r0_2 owner = (r0_2) this.target;
                 Checks.checkNotNullParameter(owner, "this$0");
                 // ON_PAUSE needs X at zero and sets Y. ON_STOP needs i at zero and Y set, so when
                 // both fire in one run, pause precedes stop.
@@ -139,13 +138,13 @@ public final class b_2 implements Runnable {
                 }
                 return;
             case 5:
-                Context context = (Context) this.X;
+                Context context = (Context) this.target;
                 // With core size 0 and zero keep-alive, the single worker thread ends once the
                 // task finishes, so the executor is never shut down here.
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new ContextTask(0, context));
                 return;
             default:
-                ActivityChat activityChat = (ActivityChat) this.X;
+                ActivityChat activityChat = (ActivityChat) this.target;
                 Checks.checkNotNullParameter(activityChat, "this$0");
                 RecyclerView recyclerView = activityChat.getRecyclerView();
                 ChatAdapter adapter = activityChat.adapterFirebaseRecylcerview;

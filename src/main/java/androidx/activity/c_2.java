@@ -6,14 +6,14 @@ import functions.NoArgFunction;
  * Function wrapper returning ComponentActivity.J for the held activity.
  */
 public final class c_2 implements NoArgFunction {
-    public final ComponentActivity i;
+    public final ComponentActivity activity;
 
     public c_2(ComponentActivity activity) {
-        this.i = activity;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        return ComponentActivity.J(this.i);
+        return ComponentActivity.J(this.activity);
     }
 }

@@ -3,21 +3,19 @@ package androidx.activity;
 import contracts.ResultContract;
 
 public final class f_2 implements Runnable {
-    public final ComponentActivity$b Y;
-    public final int i;
-    public final ResultContract.ImmediateResult X;
+    public final ComponentActivity$b registry;
+    public final int requestCode;
+    public final ResultContract.ImmediateResult result;
 
     public f_2(ComponentActivity$b registry, int requestCode, ResultContract.ImmediateResult result) {
-        this.Y = registry;
-        this.i = requestCode;
-        this.X = result;
+        this.registry = registry;
+        this.requestCode = requestCode;
+        this.result = result;
     }
 
     @Override
     public final void run() {
-        androidx.activity.result.g_2 registry = this.Y;
-        int requestCode = this.i;
-        Object value = this.X.value;
+        Object value = this.result.value;
         // An unknown request code drops the value. With a callback, the value is delivered only if
         // removing the key from e succeeds. Without one, it is kept in g and the key leaves h.
         String key = (String) registry.b.get(requestCode);

@@ -19,19 +19,19 @@ import runtime.Checks;
  * Runnable whose kind picks the action. Any kind above 5 treats the target as a View.
  */
 public final class h_2 implements Runnable {
-    public final int i;
-    public final Object X;
+    public final int kind;
+    public final Object target;
 
     public h_2(int kind, Object target) {
-        this.i = kind;
-        this.X = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
-                ComponentActivity.f_2 reporter = (ComponentActivity.f_2) this.X;
+                ComponentActivity.f_2 reporter = (ComponentActivity.f_2) this.target;
                 Runnable runnable = reporter.X;
                 if (runnable != null) {
                     // The runnable is cleared only after it returns, so if it throws it stays set.
@@ -41,10 +41,10 @@ public final class h_2 implements Runnable {
                 }
                 return;
             case 1:
-                ((n2_2) this.X).a();
+                ((n2_2) this.target).a();
                 return;
             case 2:
-                MultiInstanceClient client = (MultiInstanceClient) this.X;
+                MultiInstanceClient client = (MultiInstanceClient) this.target;
                 Checks.checkNotNullParameter(client, "this$0");
                 try {
                     // Keeps the RemoteException handler valid for the service call below.
@@ -73,15 +73,15 @@ public final class h_2 implements Runnable {
                     return;
                 }
             case 3:
-                InterceptedStatement statement = (InterceptedStatement) this.X;
+                InterceptedStatement statement = (InterceptedStatement) this.target;
                 Checks.checkNotNullParameter(statement, "this$0");
                 statement.getClass();
                 throw null;
             case 4:
-                androidx.work.impl.background.systemalarm.c_2.b((androidx.work.impl.background.systemalarm.c_2) this.X);
+                androidx.work.impl.background.systemalarm.c_2.b((androidx.work.impl.background.systemalarm.c_2) this.target);
                 return;
             case 5:
-                DropdownIconDelegate delegate = (DropdownIconDelegate) this.X;
+                DropdownIconDelegate delegate = (DropdownIconDelegate) this.target;
                 // The checked icon and the dirty flag both mirror whether the popup is showing
                 // when this runs.
                 boolean isPopupShowing = delegate.autoCompleteTextView.isPopupShowing();
@@ -89,7 +89,7 @@ public final class h_2 implements Runnable {
                 delegate.dropdownPopupDirty = isPopupShowing;
                 return;
             default:
-                InformationZoneView.a((View) this.X);
+                InformationZoneView.a((View) this.target);
                 return;
         }
     }

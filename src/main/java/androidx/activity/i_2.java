@@ -19,23 +19,22 @@ import runtime.Checks;
  * settle tracker.
  */
 public final class i_2 implements Runnable {
-    public final int i;
-    public final Object X;
+    public final int kind;
+    public final Object target;
 
     public i_2(int kind, Object target) {
-        this.i = kind;
-        this.X = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int kind = this.i;
         switch (kind) {
             case 0:
-                j_2.a((j_2) this.X);
+                j_2.a((j_2) this.target);
                 return;
             case 1:
-                MultiInstanceClient client = (MultiInstanceClient) this.X;
+                MultiInstanceClient client = (MultiInstanceClient) this.target;
                 Checks.checkNotNullParameter(client, "this$0");
                 TableTracker tracker = client.tracker;
                 TableTracker.Observer observer = client.observer;
@@ -85,17 +84,17 @@ public final class i_2 implements Runnable {
                 }
                 return;
             case 2:
-                InterceptedDatabase interceptedDatabase = (InterceptedDatabase) this.X;
+                InterceptedDatabase interceptedDatabase = (InterceptedDatabase) this.target;
                 Checks.checkNotNullParameter(interceptedDatabase, "this$0");
                 interceptedDatabase.getClass();
                 throw null;
             case 3:
-                InterceptedStatement statement = (InterceptedStatement) this.X;
+                InterceptedStatement statement = (InterceptedStatement) this.target;
                 Checks.checkNotNullParameter(statement, "this$0");
                 statement.getClass();
                 throw null;
             case 4:
-                CoroutineWorker worker = (CoroutineWorker) this.X;
+                CoroutineWorker worker = (CoroutineWorker) this.target;
                 Checks.checkNotNullParameter(worker, "this$0");
                 // a1 is cancelled only when b1 holds a cancellation. A normal or failed result
                 // leaves it running.
@@ -105,10 +104,10 @@ public final class i_2 implements Runnable {
                 }
                 return;
             case 5:
-                androidx.work.impl.background.systemalarm.c_2.b((androidx.work.impl.background.systemalarm.c_2) this.X);
+                androidx.work.impl.background.systemalarm.c_2.b((androidx.work.impl.background.systemalarm.c_2) this.target);
                 return;
             default:
-                SideSheetBehavior.c_2 settlingTracker = (SideSheetBehavior.c_2) this.X;
+                SideSheetBehavior.c_2 settlingTracker = (SideSheetBehavior.c_2) this.target;
                 settlingTracker.b = false;
                 DragHelper dragHelper = settlingTracker.this$0.i;
                 // While the drag helper still reports settling, this repeats with the same target

@@ -21,16 +21,16 @@ import workmodel.WorkId;
  * command handler branch.
  */
 public final class k_2 implements Runnable {
-    public final int i;
-    public final Object X;
+    public final int kind;
+    public final Object target;
 
     public k_2(int kind, Object target) {
-        this.i = kind;
-        this.X = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void a() {
-        androidx.emoji2.text.m_2.b_2 loader = (androidx.emoji2.text.m_2.b_2) this.X;
+        androidx.emoji2.text.m_2.b_2 loader = (androidx.emoji2.text.m_2.b_2) this.target;
         synchronized (loader.d) {
             // With no callback registered, the font is never fetched.
             if (loader.h == null) {
@@ -92,8 +92,6 @@ public final class k_2 implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.i;
-        Object target = this.X;
         switch (kind) {
             case 1:
                 NoArgFunction function = (NoArgFunction) target;

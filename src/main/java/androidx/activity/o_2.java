@@ -9,16 +9,15 @@ import runtime.Checks;
  * Each platform back invocation calls the held function, throwing first if it is null.
  */
 public final class o_2 implements OnBackInvokedCallback {
-    public final NoArgFunction a;
+    public final NoArgFunction onBackInvoked;
 
     public o_2(NoArgFunction onBackInvoked) {
-        this.a = onBackInvoked;
+        this.onBackInvoked = onBackInvoked;
     }
 
     @Override
     public final void onBackInvoked() {
-        NoArgFunction callback = this.a;
-        Checks.checkNotNullParameter(callback, "$onBackInvoked");
-        callback.invoke();
+        Checks.checkNotNullParameter(onBackInvoked, "$onBackInvoked");
+        onBackInvoked.invoke();
     }
 }
