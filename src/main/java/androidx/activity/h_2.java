@@ -47,10 +47,6 @@ public final class h_2 implements Runnable {
                 MultiInstanceClient client = (MultiInstanceClient) this.target;
                 Checks.checkNotNullParameter(client, "this$0");
                 try {
-                    // Keeps the RemoteException handler valid for the service call below.
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     InvalidationService service = client.service;
                     // With no bound service, nothing is registered. The client id is stored before
                     // the observer is added, and an unset observer throws after the callback is
