@@ -18,9 +18,9 @@ public final class f_2 implements Runnable {
         Object value = this.result.value;
         // An unknown request code drops the value. With a callback, the value is delivered only if
         // removing the key from e succeeds. Without one, it is kept in g and the key leaves h.
-        String key = (String) registry.b.get(requestCode);
+        String key = registry.b.get(requestCode);
         if (key != null) {
-            androidx.activity.result.g_2.a_2 callbackAndContract = (androidx.activity.result.g_2.a_2) registry.f.get(key);
+            androidx.activity.result.g_2.a_2 callbackAndContract = registry.f.get(key);
             if ((callbackAndContract != null ? callbackAndContract.a : null) != null) {
                 if (registry.e.remove(key)) {
                     callbackAndContract.a.onActivityResult(value);
