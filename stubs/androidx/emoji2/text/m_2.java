@@ -3,6 +3,7 @@ package androidx.emoji2.text;
 
 import android.content.Context;
 import android.net.Uri;
+import android.provider.FontsContract;
 
 import java.io.File;
 
@@ -26,10 +27,11 @@ public class m_2 {
             this.fontFile = fontFile;
         }
 
-        /** Stand-in provider: answers with the named font file in the app's files dir, 1 when it is missing. */
+        /** Stand-in provider: answers with the named font file in the app's files dir, not found when it is missing. */
         public FetchedFont d() {
             File file = new File(a.getFilesDir(), fontFile);
-            return new FetchedFont(file.exists() ? 0 : 1, Uri.fromFile(file));
+            int resultCode = file.exists() ? FontsContract.Columns.RESULT_CODE_OK : FontsContract.Columns.RESULT_CODE_FONT_NOT_FOUND;
+            return new FetchedFont(resultCode, Uri.fromFile(file));
         }
 
         public void b() {
